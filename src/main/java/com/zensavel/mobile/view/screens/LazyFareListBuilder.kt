@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zensavel.mobile.datamodel.ABFareObjResponse
-import com.zensavel.mobile.view.components.texts.customText
+import com.zensavel.mobile.view.components.texts.CustomText
 import com.app.abhibus.R
 
 /**
@@ -58,11 +58,11 @@ internal class LazyFareListBuilder(
 
                                 // Titles containing "Free" or "Assured" (case-sensitive) are
                                 // SemiBold and blue; all others are Medium and near-black.
-                                customText(
+                                CustomText(
                                     modifier = Modifier.padding(top = 8.dp),
-                                    value = resolveTitle(fragment, response.title),
+                                    inputText = resolveTitle(fragment, response.title),
                                     fontSize = 15.sp,
-                                    fontWeight = if (response.title.contains("Free")) FontWeight.SemiBold else if (response.title.contains(
+                                    weight = if (response.title.contains("Free")) FontWeight.SemiBold else if (response.title.contains(
                                             "Assured"
                                         )
                                     ) FontWeight.SemiBold else FontWeight.Medium,
@@ -73,11 +73,11 @@ internal class LazyFareListBuilder(
                                 )
                                 // Shown as the rupee string, a space, then the amount. It uses the
                                 // same colour rule as the title but always stays Medium weight.
-                                customText(
+                                CustomText(
                                     modifier = Modifier.padding(top = 8.dp),
-                                    value = "${fragment.getString(R.string.rupee_string)} ${response.amount ?: ""}",
+                                    inputText = "${fragment.getString(R.string.rupee_string)} ${response.amount ?: ""}",
                                     fontSize = 15.sp,
-                                    fontWeight = FontWeight.Medium,
+                                    weight = FontWeight.Medium,
                                     color = if (response.title.contains("Free")) colorResource(R.color.blue_text_color) else colorResource(
                                         if (response.title.contains("Assured")) R.color.blue_text_color else R.color.assured_black_color_text
                                     ),
@@ -92,21 +92,21 @@ internal class LazyFareListBuilder(
                                     horizontalArrangement = Arrangement.Start,
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
-                                    customText(
+                                    CustomText(
                                         modifier = Modifier
                                             .padding(top = 3.dp, end = 10.dp),
-                                        value = if (response.title.contains("Assured")) "Free cancellation" else "Instant Refunds",
+                                        inputText = if (response.title.contains("Assured")) "Free cancellation" else "Instant Refunds",
                                         fontSize = 10.sp,
-                                        fontWeight = FontWeight.Medium,
+                                        weight = FontWeight.Medium,
                                         color = colorResource(R.color.light_grey_text_color)
                                     )
 
-                                    customText(
+                                    CustomText(
                                         modifier = Modifier
                                             .padding(top = 3.dp),
-                                        value = if (response.title.contains("Assured")) "150% refund for bus-issues" else "100% refund on cancellations",
+                                        inputText = if (response.title.contains("Assured")) "150% refund for bus-issues" else "100% refund on cancellations",
                                         fontSize = 10.sp,
-                                        fontWeight = FontWeight.Medium,
+                                        weight = FontWeight.Medium,
                                         color = colorResource(R.color.light_grey_text_color)
                                     )
                                 }

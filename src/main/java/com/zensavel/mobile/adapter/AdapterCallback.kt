@@ -1,0 +1,6 @@
+package com.zensavel.mobile.adapter
+
+/**
+ * Implemented by a host that shows the ticket details sheet.
+ */
+interface AdapterCallback

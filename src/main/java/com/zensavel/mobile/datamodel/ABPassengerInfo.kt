@@ -1,0 +1,8 @@
+package com.zensavel.mobile.datamodel
+
+/**
+ * A traveller on the ticket.
+ */
+data class ABPassengerInfo(
+    var name: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.zensavel.mobile.datamodel
+
+/**
+ * A traveller's identity proof, as booked.
+ */
+class PassengerRequestModel
