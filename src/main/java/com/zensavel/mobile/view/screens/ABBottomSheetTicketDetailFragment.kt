@@ -95,7 +95,7 @@ class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Order of sections: header, passengers, net payable with discounts, additional fares, then
+     * Order of sections: header, inclusive fares, net payable with discounts, additional fares, then
      * net amount last.
      */
     @Composable

@@ -31,10 +31,3 @@ internal fun LazyListScope.travellerDetailItems(model: TicketDetailsModel, onwar
         }
     }
 }
-
-/**
- * The title a chargeable fare line shows, worded by the fragment.
- */
-internal fun resolveTitle(fragment: ABBottomSheetTicketDetailFragment, title: String?): String {
-    return fragment.tripSecuredMessage(title)
-}
