@@ -1,5 +1,7 @@
 package com.zensavel.mobile.datamodel
 
+import java.io.Serializable
+
 /**
  * One fare line: isInclusiveFare "1" marks a line already inside the base fare.
  */
@@ -8,4 +10,4 @@ data class ABFareObjResponse(
     var amount: String,
     var value: String?,
     var isInclusiveFare: String?,
-)
+) : Serializable

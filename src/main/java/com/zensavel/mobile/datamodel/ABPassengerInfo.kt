@@ -1,8 +1,10 @@
 package com.zensavel.mobile.datamodel
 
+import java.io.Serializable
+
 /**
  * A traveller on the ticket.
  */
 data class ABPassengerInfo(
     var name: String? = null,
-)
+) : Serializable

@@ -1,6 +1,8 @@
 package com.zensavel.mobile.datamodel
 
+import java.io.Serializable
+
 /**
  * A traveller's identity proof, as booked.
  */
-class PassengerRequestModel
+class PassengerRequestModel : Serializable

@@ -83,8 +83,14 @@ data class TicketDetailsModel (
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        // The lists are not written to the parcel, so they come back null.
-        null, null, null, null, null, null, null, null,
+        parcel.readArrayList(ABPassengerInfo::class.java.classLoader) as ArrayList<ABPassengerInfo>?,
+        parcel.readArrayList(PassengerRequestModel::class.java.classLoader) as ArrayList<PassengerRequestModel>?,
+        parcel.createStringArrayList(),
+        parcel.createStringArrayList(),
+        parcel.readArrayList(ABFareObjResponse::class.java.classLoader) as List<ABFareObjResponse>?,
+        parcel.readArrayList(ABFareObjResponse::class.java.classLoader) as List<ABFareObjResponse>?,
+        parcel.readArrayList(ABFareObjResponse::class.java.classLoader) as List<ABFareObjResponse>?,
+        parcel.readArrayList(ABFareObjResponse::class.java.classLoader) as List<ABFareObjResponse>?,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -130,6 +136,14 @@ data class TicketDetailsModel (
         parcel.writeString(droppingTime)
         parcel.writeString(droppingDate)
         parcel.writeString(totalFare)
+        parcel.writeList(passengers)
+        parcel.writeList(passengersIdProof)
+        parcel.writeStringList(seatList)
+        parcel.writeStringList(returnSeatList)
+        parcel.writeList(fareDetailsList)
+        parcel.writeList(inclusiveFareDetailsList)
+        parcel.writeList(discountFareDetailsList)
+        parcel.writeList(netPayableList)
 
         parcel.writeString(returnSeatNo)
         parcel.writeString(returnSource)

@@ -17,13 +17,13 @@ class TicketDetailsModelTest {
     }
 
     @Test
-    fun parcelGivesBackEveryWrittenFieldInItsPlaceAndNoLists() {
+    fun parcelGivesBackEveryFieldAndListInItsPlace() {
         val ticket = roundTripTicket().copy(source = "Hyderabad", destination = "Bengaluru", seatNo = "L1,L2",
             returnSeatNo = "U5,U6", returnSource = "Bengaluru", returnDestination = "Hyderabad", isChildAvailable = true,
             darshanSlotDetail = "Special entry", passengersIdProof = arrayListOf(PassengerRequestModel()))
-        assertEquals(ticket.copy(passengers = null, passengersIdProof = null, seatList = null, returnSeatList = null,
-            fareDetailsList = null, inclusiveFareDetailsList = null, discountFareDetailsList = null, netPayableList = null),
-            roundTrip(ticket))
+        val back = roundTrip(ticket)
+        assertEquals(1, back.passengersIdProof?.size)
+        assertEquals(ticket.copy(passengersIdProof = null), back.copy(passengersIdProof = null))
         assertEquals(TicketDetailsModel(returnEnable = null, isChildAvailable = false),
             roundTrip(TicketDetailsModel(returnEnable = null, isChildAvailable = false)))
     }

@@ -52,9 +52,11 @@ class HireBusFilterListTest {
         assertEquals(listOf(chosen), activity.getSelectedFilterList())
         assertTrue(activity.getSelectedAmenitiesList()!!.isEmpty())
 
+        row(activity.findViewById(R.id.busMakeListView), 1).findViewById<CheckBox>(R.id.filterCheckBox).performClick()
+        val scania = activity.getSelectedBusMakeList()!![1]
         checkBox.performClick()
-        assertEquals("false", chosen.filterStatus)
-        assertTrue(activity.getSelectedFilterList()!!.isEmpty())
+        assertEquals(listOf("false", "true"), listOf(chosen.filterStatus, scania.filterStatus))
+        assertEquals(listOf(scania), activity.getSelectedFilterList())
     }
 
     @Test

@@ -114,6 +114,7 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
                 // instead of failing the row.
                 if((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amid!=null && !TextUtils.isEmpty((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amid.toString())){
                     try {
+                        holder.imageView.visibility = View.VISIBLE
                         holder.imageView.setImageResource(appUtils.getResourceId((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).image, DrawableRes::class.java))
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -210,6 +211,7 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
                 // selectedPosition keeps whatever value it held before.
                 if(activity.getSelectedBusMakeList()!!.size>0) {
                     activity.getSelectedBusMakeList()!![selectedPosition].filterStatus = "false"
+                    selectedFilter = activity.getSelectedBusMakeList()!![selectedPosition]
                     (filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMakeSelected = false
                 }
             }else if(filterList[0].amenitiesFilterList!=null && filterType.equals(context.getString(R.string.amenities),true)){
@@ -220,6 +222,7 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
                 }
                 if(activity.getSelectedAmenitiesList()!!.size>0) {
                     activity.getSelectedAmenitiesList()!![selectedPosition].filterStatus = "false"
+                    selectedFilter = activity.getSelectedAmenitiesList()!![selectedPosition]
                     (filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amenitiesSelected = false
                 }
             }
