@@ -13,8 +13,6 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.zensavel.mobile.DrawableRes
 import com.zensavel.mobile.hireBus.ABHireBusSearchBusActivty
-import com.zensavel.mobile.hireBus.datamodel.ABHireBusAmenities
-import com.zensavel.mobile.hireBus.datamodel.ABHireBusBusMakeFilterModel
 import com.zensavel.mobile.hireBus.datamodel.ABHireBusFilterModel
 import com.zensavel.mobile.hireBus.datamodel.ABHireBusSearchFilterModel
 import com.zensavel.mobile.utils.AppUtils
@@ -97,34 +95,34 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
         if(filterType.equals(context.getString(R.string.bus_make),true)) {
             // Bus-make rows show no icon, only the checkbox text.
             holder.imageView.visibility = View.GONE
-            if (filterList[0].busMakeFilterList!=null && !TextUtils.isEmpty((filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMake)) {
+            if (filterList[0].busMakeFilterList!=null && !TextUtils.isEmpty(filterList[0].busMakeFilterList[position].busMake)) {
                 // The two-argument fromHtml needs API 24 (N). Older devices use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    holder.checkBox.text = Html.fromHtml((filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMake, Html.FROM_HTML_MODE_LEGACY)
+                    holder.checkBox.text = Html.fromHtml(filterList[0].busMakeFilterList[position].busMake, Html.FROM_HTML_MODE_LEGACY)
                 } else {
-                    holder.checkBox.text = Html.fromHtml((filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMake)
+                    holder.checkBox.text = Html.fromHtml(filterList[0].busMakeFilterList[position].busMake)
                 }
 
             }
         }else if(filterType.equals(context.getString(R.string.amenities),true)) {
-            if (filterList[0].amenitiesFilterList!=null && !TextUtils.isEmpty((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).name)) {
+            if (filterList[0].amenitiesFilterList!=null && !TextUtils.isEmpty(filterList[0].amenitiesFilterList[position].name)) {
                 // The icon is set only when amid is present. The image name is resolved to a
                 // drawable id through DrawableRes. If that lookup throws, the icon is hidden
                 // instead of failing the row.
-                if((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amid!=null && !TextUtils.isEmpty((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amid.toString())){
+                if(filterList[0].amenitiesFilterList[position].amid!=null && !TextUtils.isEmpty(filterList[0].amenitiesFilterList[position].amid.toString())){
                     try {
                         holder.imageView.visibility = View.VISIBLE
-                        holder.imageView.setImageResource(appUtils.getResourceId((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).image, DrawableRes::class.java))
+                        holder.imageView.setImageResource(appUtils.getResourceId(filterList[0].amenitiesFilterList[position].image, DrawableRes::class.java))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         holder.imageView.visibility = View.GONE
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    holder.checkBox.text = Html.fromHtml((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).name, Html.FROM_HTML_MODE_LEGACY)
+                    holder.checkBox.text = Html.fromHtml(filterList[0].amenitiesFilterList[position].name, Html.FROM_HTML_MODE_LEGACY)
                 } else {
-                    holder.checkBox.text = Html.fromHtml((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).name)
+                    holder.checkBox.text = Html.fromHtml(filterList[0].amenitiesFilterList[position].name)
                 }
             }
         }
@@ -141,15 +139,15 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
         // goes on, so entries [X "false", X "true"] still leave the row checked.
         if(activity.getSelectedBusMakeList()!=null && filterList[0].busMakeFilterList!=null && filterType.equals(context.getString(R.string.bus_make),true)){
             for(i in 0 until activity.getSelectedBusMakeList()!!.size){
-                if(activity.getSelectedBusMakeList()!![i].filterName.equals((filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMake,true) && activity.getSelectedBusMakeList()!![i].filterId.equals((filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMakeId,true)){
+                if(activity.getSelectedBusMakeList()!![i].filterName.equals(filterList[0].busMakeFilterList[position].busMake,true) && activity.getSelectedBusMakeList()!![i].filterId.equals(filterList[0].busMakeFilterList[position].busMakeId,true)){
                     if(activity.getSelectedBusMakeList()!![i].filterStatus.equals("true",true)){
                         selectedFilter.busMakeSelected = true
-                        (filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMakeSelected = true
+                        filterList[0].busMakeFilterList[position].busMakeSelected = true
                         isChecked = true
                         break
                     }else if(activity.getSelectedBusMakeList()!![i].filterStatus.equals("false",true)){
                         selectedFilter.busMakeSelected = false
-                        (filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMakeSelected = false
+                        filterList[0].busMakeFilterList[position].busMakeSelected = false
                     }
                 }
             }
@@ -158,15 +156,15 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
             holder.checkBox.isChecked = isChecked
         }else if(activity.getSelectedAmenitiesList()!=null && filterList[0].amenitiesFilterList!=null && filterType.equals(context.getString(R.string.amenities),true)){
             for(i in 0 until activity.getSelectedAmenitiesList()!!.size){
-                if(activity.getSelectedAmenitiesList()!![i].filterName.equals((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).name,true) && activity.getSelectedAmenitiesList()!![i].filterId.equals((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amid.toString(),true)){
+                if(activity.getSelectedAmenitiesList()!![i].filterName.equals(filterList[0].amenitiesFilterList[position].name,true) && activity.getSelectedAmenitiesList()!![i].filterId.equals(filterList[0].amenitiesFilterList[position].amid.toString(),true)){
                     if(activity.getSelectedAmenitiesList()!![i].filterStatus.equals("true",true)){
                         selectedFilter.amenitiesSelected = true
-                        (filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amenitiesSelected = true
+                        filterList[0].amenitiesFilterList[position].amenitiesSelected = true
                         isChecked = true
                         break
                     }else if(activity.getSelectedAmenitiesList()!![i].filterStatus.equals("false",true)){
                         selectedFilter.amenitiesSelected = false
-                        (filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amenitiesSelected = false
+                        filterList[0].amenitiesFilterList[position].amenitiesSelected = false
                     }
                 }
             }
@@ -184,13 +182,13 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
             selectedFilter.filterStatus = "true"
             selectedFilter.filterType = filterType
             if(filterList[0].busMakeFilterList!=null && filterType.equals(context.getString(R.string.bus_make),true)){
-                selectedFilter.filterId = (filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMakeId
-                selectedFilter.filterName = (filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMake
+                selectedFilter.filterId = filterList[0].busMakeFilterList[position].busMakeId
+                selectedFilter.filterName = filterList[0].busMakeFilterList[position].busMake
                 selectedFilter.busMakeSelected = true
                 activity.getSelectedBusMakeList()!!.add(selectedFilter)
             }else if(filterList[0].amenitiesFilterList!=null && filterType.equals(context.getString(R.string.amenities),true)){
-                 selectedFilter.filterId = (filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amid.toString()
-                 selectedFilter.filterName = (filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).name
+                 selectedFilter.filterId = filterList[0].amenitiesFilterList[position].amid.toString()
+                 selectedFilter.filterName = filterList[0].amenitiesFilterList[position].name
                  selectedFilter.amenitiesSelected = true
                  activity.getSelectedAmenitiesList()!!.add(selectedFilter)
             }
@@ -203,7 +201,7 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
                 // matching entry is marked "false", and getView then restores the row as
                 // unchecked.
                 for(i in 0 until activity.getSelectedBusMakeList()!!.size){
-                    if(activity.getSelectedBusMakeList()!![i].filterName.equals((filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMake,true) && activity.getSelectedBusMakeList()!![i].filterId.equals((filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMakeId,true)){
+                    if(activity.getSelectedBusMakeList()!![i].filterName.equals(filterList[0].busMakeFilterList[position].busMake,true) && activity.getSelectedBusMakeList()!![i].filterId.equals(filterList[0].busMakeFilterList[position].busMakeId,true)){
                         selectedPosition = i
                     }
                 }
@@ -212,18 +210,18 @@ class ABHireBusFilterAdapter(context: Context, hireBusFilterList: ArrayList<ABHi
                 if(activity.getSelectedBusMakeList()!!.size>0) {
                     activity.getSelectedBusMakeList()!![selectedPosition].filterStatus = "false"
                     selectedFilter = activity.getSelectedBusMakeList()!![selectedPosition]
-                    (filterList[0].busMakeFilterList[position] as ABHireBusBusMakeFilterModel).busMakeSelected = false
+                    filterList[0].busMakeFilterList[position].busMakeSelected = false
                 }
             }else if(filterList[0].amenitiesFilterList!=null && filterType.equals(context.getString(R.string.amenities),true)){
                 for(i in 0 until activity.getSelectedAmenitiesList()!!.size){
-                    if(activity.getSelectedAmenitiesList()!![i].filterName.equals((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).name,true) && activity.getSelectedAmenitiesList()!![i].filterId.equals((filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amid.toString(),true)){
+                    if(activity.getSelectedAmenitiesList()!![i].filterName.equals(filterList[0].amenitiesFilterList[position].name,true) && activity.getSelectedAmenitiesList()!![i].filterId.equals(filterList[0].amenitiesFilterList[position].amid.toString(),true)){
                         selectedPosition = i
                     }
                 }
                 if(activity.getSelectedAmenitiesList()!!.size>0) {
                     activity.getSelectedAmenitiesList()!![selectedPosition].filterStatus = "false"
                     selectedFilter = activity.getSelectedAmenitiesList()!![selectedPosition]
-                    (filterList[0].amenitiesFilterList[position] as ABHireBusAmenities).amenitiesSelected = false
+                    filterList[0].amenitiesFilterList[position].amenitiesSelected = false
                 }
             }
             activity.getSelectedFilterList()!!.remove(selectedFilter)
