@@ -254,7 +254,7 @@ class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
                     ) {
                         Text(
                             text = AppConstants.NEWLIMITTEXT,
-                            style = AppTypography.labelMedium.copy(color = Color(colorResource(id = R.color.assured_per_pax_text_color).value))
+                            style = AppTypography.labelMedium.copy(color = colorResource(id = R.color.assured_per_pax_text_color))
                         )
                     }
                 },
@@ -279,7 +279,7 @@ class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
                         ) {
                             Text(
                                 text = AppConstants.RETURNLIMITTEXT,
-                                style = AppTypography.labelMedium.copy(color = Color(colorResource(id = R.color.assured_per_pax_text_color).value))
+                                style = AppTypography.labelMedium.copy(color = colorResource(id = R.color.assured_per_pax_text_color))
                             )
                         }
                     },
