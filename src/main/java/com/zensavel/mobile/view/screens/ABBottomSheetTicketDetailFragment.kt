@@ -56,7 +56,7 @@ import com.zensavel.mobile.view.components.texts.CustomText
  */
 class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
     private lateinit var ticketDetails: TicketDetailsModel
-    private lateinit var ticketTitle: String
+    private lateinit var sheetType: String
     private var adapter: AdapterCallback? = null
     private val viewModel: MyViewModel by viewModels()
 
@@ -467,7 +467,7 @@ class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
 
   // Tirupati darshan section: route, boarding/dropping points, pass validities and slot.
   @Composable
-  private fun TTDDetailView(model: TicketDetailsModel, showDetails: Boolean) {
+  private fun TTDDetailView(model: TicketDetailsModel, onward: Boolean) {
     // The side padding of 10.dp applies to every row below, so the rows have no side padding of
     // their own.
     Column(
@@ -718,7 +718,7 @@ class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
     }
 
     @Composable
-    private fun ContactDetailView(details: TicketDetailsModel, canShareEmail: Boolean) {
+    private fun ContactDetailView(details: TicketDetailsModel, onward: Boolean) {
         Column(
             modifier = Modifier
                 .padding(start = 10.dp, end = 10.dp, top = 10.dp, bottom = 15.dp),
@@ -906,7 +906,7 @@ class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
             ticketDetails =
                 bundle?.getParcelable("ticketDetails") ?: TicketDetailsModel()
 
-            ticketTitle = bundle?.getString("type").orEmpty()
+            sheetType = bundle?.getString("type").orEmpty()
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -926,7 +926,7 @@ class ABBottomSheetTicketDetailFragment : BottomSheetDialogFragment() {
         composeView.setContent {
             // Only the exact type "fareData" shows the fare breakdown. Any other value, including
             // a missing argument, shows trip details.
-            if (ticketTitle == "fareData") {
+            if (sheetType == "fareData") {
                 MakeFareDetailsBottomSheet(ticketDetails)
             } else {
                 MakeTripDetailsBottomSheet(ticketDetails, viewModel)
