@@ -75,7 +75,7 @@ internal class LazyFareListBuilder(
                                 // same colour rule as the title but always stays Medium weight.
                                 CustomText(
                                     modifier = Modifier.padding(top = 8.dp),
-                                    inputText = "${fragment.getString(R.string.rupee_string)} ${response.amount ?: ""}",
+                                    inputText = "${fragment.getString(R.string.rupee_string)} ${response.amount}",
                                     fontSize = 15.sp,
                                     weight = FontWeight.Medium,
                                     color = if (response.title.contains("Free")) colorResource(R.color.blue_text_color) else colorResource(
